@@ -18,8 +18,8 @@ public class Player implements CommandSender {
 	public String getName() {
 		return name;
 	}
-	public boolean hasPermission(String name) {
-		return name.equals(permission);
+	public boolean hasPermission(String node) {
+		return node.equals(permission);
 	}
 	public void sendMessage(String message) {
 		messages.add(message);
